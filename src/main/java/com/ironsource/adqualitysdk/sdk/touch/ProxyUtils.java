@@ -127,14 +127,14 @@ public final class ProxyUtils {
 
             char[] chars = str != null ? str.toCharArray() : null;
 
-            synchronized (CipherStateA.LOCK) {
+            synchronized (CipherStateA.lock) {
                 char[] workBuffer = new char[chars.length];
-                CipherStateA.index = 0;
+                CipherStateA.position = 0;
                 char[] buff = new char[2];
 
-                while (CipherStateA.index < chars.length) {
-                    buff[0] = chars[CipherStateA.index];
-                    buff[1] = chars[CipherStateA.index + 1];
+                while (CipherStateA.position < chars.length) {
+                    buff[0] = chars[CipherStateA.position];
+                    buff[1] = chars[CipherStateA.position + 1];
                     int sum = 58224;
                     // 16 rounds of TEA-style decryption on the character pair
                     for (int round = 0; round < 16; round++) {
@@ -142,9 +142,9 @@ public final class ProxyUtils {
                         buff[0] -= (buff[1] + sum) ^ ((buff[1] << 4) + keyC) ^ ((buff[1] >>> 5) + keyD);
                         sum -= 40503;
                     }
-                    workBuffer[CipherStateA.index] = buff[0];
-                    workBuffer[CipherStateA.index + 1] = buff[1];
-                    CipherStateA.index = CipherStateA.index + 2;
+                    workBuffer[CipherStateA.position] = buff[0];
+                    workBuffer[CipherStateA.position + 1] = buff[1];
+                    CipherStateA.position = CipherStateA.position + 2;
                 }
 
                 return new String(workBuffer, 0, length);

@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.touch;
+
+/**
+ * Shared state of the pairwise string decoders: the lock they hold and their position.
+ */
+final class CipherStateA {
+    static final Object lock = new Object();
+    static int position;
+
+    private CipherStateA() {}
+}
