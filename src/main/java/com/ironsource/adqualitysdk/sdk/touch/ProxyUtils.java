@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -194,7 +195,11 @@ public final class ProxyUtils {
 
             Object target = this.target;
             if (target != null) {
-                return method.invoke(target, args);
+                try {
+                    return method.invoke(target, args);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
             }
             if (Object.class.equals(method.getDeclaringClass())) {
                 Object invoke = method.invoke(this, unwrapProxies(args));

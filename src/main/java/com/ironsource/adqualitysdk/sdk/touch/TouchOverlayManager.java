@@ -226,7 +226,6 @@ public final class TouchOverlayManager {
         if (viewGroup2 == null) {
             return viewGroup;
         }
-        ViewGroup previous = viewGroup2;
         while (viewGroup2 != null) {
             int i = flowStep + 31;
             flowState = i % 128;
@@ -235,9 +234,6 @@ public final class TouchOverlayManager {
                 int length = ((Object[]) null).length;
             }
             if (parent == viewGroup) {
-                if (previous != viewGroup2) {
-                    return previous;
-                }
                 int i3 = flowState + 7;
                 flowStep = i3 % 128;
                 i3 %= 2;
@@ -251,7 +247,6 @@ public final class TouchOverlayManager {
             if (i2 % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
-            previous = viewGroup2;
             viewGroup2 = (ViewGroup) parent;
         }
         return viewGroup2;
