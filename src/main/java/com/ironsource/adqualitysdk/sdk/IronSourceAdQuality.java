@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 /**
- * The SDK's single entry point. It keeps what it is given and records revenues through
+ * The SDK's single entry point. It keeps its config and user id, and records revenues through
  * {@link Log} under {@link #TAG}.
  */
 public class IronSourceAdQuality {
@@ -15,23 +15,20 @@ public class IronSourceAdQuality {
 
     private static final IronSourceAdQuality INSTANCE = new IronSourceAdQuality();
 
-    private String appKey;
     private ISAdQualityConfig config;
     private String userId;
-    private boolean userConsent;
 
     public static IronSourceAdQuality getInstance() {
         return INSTANCE;
     }
 
-    public synchronized void setUserConsent(boolean userConsent) {
-        this.userConsent = userConsent;
+    public void setUserConsent(boolean userConsent) {
         Log.i(TAG, "user consent: " + userConsent);
     }
 
     /**
-     * Fails when there is no activity or the app key is empty, else keeps the key, the config and
-     * its user id. The config's listener hears the outcome on the main looper, after this returns.
+     * Fails when there is no activity or the app key is empty, else keeps the config and its user
+     * id. The config's listener hears the outcome on the main looper, after this returns.
      */
     public void initialize(Activity activity, String appKey, ISAdQualityConfig config) {
         ISAdQualityInitError error = null;
@@ -41,7 +38,6 @@ public class IronSourceAdQuality {
             error = ISAdQualityInitError.EMPTY_APP_KEY;
         } else {
             synchronized (this) {
-                this.appKey = appKey;
                 this.config = config;
                 this.userId = config.userId;
             }
