@@ -37,8 +37,7 @@ public final class StringUtils {
             char[] workBuffer = new char[length];
 
 
-            int remainer = length % 2;
-            if (remainer != 0) {
+            if (length % 2 != 0) {
                 // a trailing odd character is only shifted
                 workBuffer[--length] = (char) (s[length] - shift);
             }
@@ -106,7 +105,7 @@ public final class StringUtils {
 
     }
 
-    private static List<String> findMatches(String str, String patternStr, boolean existing) {
+    private static List<String> findMatches(String str, String patternStr, boolean firstOnly) {
         List<String> matches = new ArrayList<String>();
 
         Pattern pattern = Pattern.compile(patternStr);
@@ -117,17 +116,17 @@ public final class StringUtils {
             if (matcher.groupCount() == 0) {
                 matches.add(matcher.group());
 
-                if ((existing ? '\'' : '\r') == '\'') {
+                if (firstOnly) {
                     flowCounter = (flowSeed + 5) % 128;
                     return matches;
                 }
             } else {
 
                 int groupId = 1;
-                while ((groupId <= matcher.groupCount() ? '\f' : 'M') != 'M') {
+                while (groupId <= matcher.groupCount()) {
                     flowCounter = (flowSeed + 99) % 128;
                     matches.add(matcher.group(groupId));
-                    if (existing) {
+                    if (firstOnly) {
                         return matches;
                     }
                     groupId++;
@@ -177,7 +176,7 @@ public final class StringUtils {
         flowCounter = (flowSeed + 107) % 128;
 
         int i = 0;
-        while ((i < patterns.length() ? (char) 19 : '\'') != '\'') {
+        while (i < patterns.length()) {
             flowCounter = (flowSeed + 99) % 128;
             boolean odd = flowCounter % 2 != 0;
             String result = findFirst(str, patterns.optString(i), isPoly);
@@ -230,14 +229,14 @@ public final class StringUtils {
         int i = 0;
 
 
-        while ((i < split.length ? '7' : 28) == '7') {
+        while (i < split.length) {
             flowCounter = (flowSeed + 101) % 128;
-            if ((i < split2.length ? 'M' : '4') != 'M') {
+            if (i >= split2.length) {
                 break;
             }
             flowSeed = (flowCounter + 31) % 128;
             if (flowSeed % 2 != 0) {
-                if ((split[i].equals(split2[i]) ? '*' : '<') == '<') {
+                if (!split[i].equals(split2[i])) {
                     break;
                 }
             } else {
