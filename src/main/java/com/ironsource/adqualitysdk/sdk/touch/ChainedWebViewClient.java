@@ -62,8 +62,7 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                     }
                     int step = opSeed + 47;
                     opIndex = step % 128;
-                    int parity = step % 2;
-                    if ((chained ? 4 : 52) == 52) {
+                    if (!chained) {
                         break delegate;
                     }
                 }
@@ -78,7 +77,6 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                     }
                     int step = opSeed + 91;
                     opIndex = step % 128;
-                    int parity = step % 2;
                     try {
                         ((ChainedWebViewClient) this.primaryClient).shouldOverrideUrl(view, url, true);
                     } catch (Throwable th) {
@@ -97,7 +95,7 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                     decodeK("",
                     50 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(), error, false);
         }
-        if ((isCustomClient() ? 1 : 0) != 0) {
+        if (isCustomClient()) {
             int step = opSeed + 61;
             opIndex = step % 128;
             int parity = step % 2;
@@ -148,7 +146,7 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     private boolean isCustomClient() {
         int step = opSeed + 47;
         opIndex = step % 128;
-        if ((step % 2 != 0 ? 0 : 1) != 1) {
+        if (step % 2 != 0) {
             WebViewClient client = this.primaryClient;
             int marker;
             try {
@@ -160,7 +158,7 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
             if (marker == 16) {
                 return false;
             }
-        } else if ((this.primaryClient != null ? 52 : 80) != 52) {
+        } else if (this.primaryClient == null) {
             return false;
         }
         if (!this.primaryClient.getClass().equals(WebViewClient.class)) {
@@ -195,11 +193,11 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                     } else if (this.secondaryClient.shouldOverrideUrlLoading(view, request)) {
                         break overridden;
                     }
-                    if ((chained ? 0 : 1) != 0) {
+                    if (!chained) {
                         break delegate;
                     }
                 }
-                if ((this.primaryClient instanceof ChainedWebViewClient ? 1 : 0) == 1) {
+                if (this.primaryClient instanceof ChainedWebViewClient) {
                     ((ChainedWebViewClient) this.primaryClient).shouldOverrideRequest(view, request, true);
                 }
                 return true;
@@ -212,7 +210,7 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                         55 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)).intern(), th, false);
             }
         }
-        if ((this.primaryClient != null ? 0 : 1) == 0) {
+        if (this.primaryClient != null) {
             int nextStep = opSeed + 15;
             opIndex = nextStep % 128;
             int nextParity = nextStep % 2;
@@ -239,7 +237,7 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
         int step = opIndex + 77;
         opSeed = step % 128;
         WebViewClient client;
-        if ((step % 2 == 0 ? 1 : 0) != 1) {
+        if (step % 2 != 0) {
             client = this.secondaryClient;
         } else {
             client = this.secondaryClient;
@@ -274,7 +272,6 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
         int step = opSeed + 53;
         opIndex = step % 128;
-        int parity = step % 2;
         notified: {
             try {
                 this.secondaryClient.doUpdateVisitedHistory(view, url, isReload);
@@ -287,12 +284,10 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
             }
             int nextStep = opIndex + 25;
             opSeed = nextStep % 128;
-            int nextParity = nextStep % 2;
         }
-        if ((this.primaryClient != null ? 35 : 16) != 16) {
+        if (this.primaryClient != null) {
             int nextStep = opSeed + 33;
             opIndex = nextStep % 128;
-            int nextParity = nextStep % 2;
             this.primaryClient.doUpdateVisitedHistory(view, url, isReload);
             return;
         }
@@ -303,10 +298,8 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     public void onFormResubmission(WebView view, Message dontResend, Message resend) {
         int step = opIndex + 115;
         opSeed = step % 128;
-        int branch = step % 2 == 0 ? 95 : 30;
-        int zero = 0;
         try {
-            if (branch != 95) {
+            if (step % 2 != 0) {
                 this.secondaryClient.onFormResubmission(view, dontResend, resend);
             } else {
                 this.secondaryClient.onFormResubmission(view, dontResend, resend);
@@ -318,10 +311,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                     decodeK("",
                     Color.rgb(0, 0, 0) + 16777255).intern(), th, false);
         }
-        if ((this.primaryClient == null ? 1 : zero) != 1) {
+        if (this.primaryClient != null) {
             int nextStep = opIndex + 49;
             opSeed = nextStep % 128;
-            int nextParity = nextStep % 2;
             this.primaryClient.onFormResubmission(view, dontResend, resend);
             return;
         }
@@ -348,13 +340,13 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                     decodeF("",
                     elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1).intern(), th, false);
         }
-        if ((this.primaryClient != null ? 22 : 79) != 22) {
+        if (this.primaryClient == null) {
             super.onLoadResource(view, url);
             return;
         }
         int nextStep = opIndex + 85;
         opSeed = nextStep % 128;
-        if ((nextStep % 2 == 0 ? 15 : 8) != 15) {
+        if (nextStep % 2 != 0) {
             this.primaryClient.onLoadResource(view, url);
         } else {
             this.primaryClient.onLoadResource(view, url);
@@ -370,9 +362,8 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     public void onPageCommitVisible(WebView view, String url) {
         int step = opIndex + 79;
         opSeed = step % 128;
-        int odd = step % 2 == 0 ? 0 : 1;
         try {
-            if (odd != 0) {
+            if (step % 2 != 0) {
                 this.secondaryClient.onPageCommitVisible(view, url);
             } else {
                 this.secondaryClient.onPageCommitVisible(view, url);
@@ -392,7 +383,7 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
         super.onPageCommitVisible(view, url);
         int nextStep = opIndex + 43;
         opSeed = nextStep % 128;
-        if ((nextStep % 2 == 0 ? 13 : 21) != 21) {
+        if (nextStep % 2 == 0) {
             try {
                 int length = ((Object[]) null).length;
                 return;
@@ -406,8 +397,6 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     public void onPageFinished(WebView view, String url) {
         int step = opSeed + 125;
         opIndex = step % 128;
-        int parity = step % 2;
-        int one = 1;
         try {
             this.secondaryClient.onPageFinished(view, url);
         } catch (Throwable th) {
@@ -418,11 +407,11 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                     decodeF("",
                     elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1).intern(), th, false);
         }
-        if ((this.primaryClient != null ? 1 : 0) != 1) {
+        if (this.primaryClient == null) {
             super.onPageFinished(view, url);
             int nextStep = opSeed + 15;
             opIndex = nextStep % 128;
-            if ((nextStep % 2 == 0 ? 0 : one) != 0) {
+            if (nextStep % 2 != 0) {
                 try {
                     int trap = 55 / 0;
                     return;
@@ -439,8 +428,6 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         int step = opSeed + 25;
         opIndex = step % 128;
-        int parity = step % 2;
-        int zero = 0;
         try {
             this.secondaryClient.onPageStarted(view, url, favicon);
         } catch (Throwable th) {
@@ -449,7 +436,7 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                     decodeF("",
                     1 - ExpandableListView.getPackedPositionGroup(0L)).intern(), th, false);
         }
-        if ((this.primaryClient != null ? 1 : zero) != 1) {
+        if (this.primaryClient == null) {
             super.onPageStarted(view, url, favicon);
             int nextStep = opSeed + 81;
             opIndex = nextStep % 128;
@@ -465,7 +452,7 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
         }
         int nextStep = opSeed + 11;
         opIndex = nextStep % 128;
-        if ((nextStep % 2 != 0 ? 72 : 12) != 72) {
+        if (nextStep % 2 == 0) {
             this.primaryClient.onPageStarted(view, url, favicon);
         } else {
             this.primaryClient.onPageStarted(view, url, favicon);
@@ -481,7 +468,6 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     public void onReceivedClientCertRequest(WebView view, ClientCertRequest request) {
         int step = opIndex + 49;
         opSeed = step % 128;
-        int parity = step % 2;
         try {
             this.secondaryClient.onReceivedClientCertRequest(view, request);
         } catch (Throwable th) {
@@ -490,13 +476,13 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                     decodeF("",
                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1).intern(), th, false);
         }
-        if ((this.primaryClient != null ? 91 : 11) != 91) {
+        if (this.primaryClient == null) {
             super.onReceivedClientCertRequest(view, request);
             return;
         }
         int nextStep = opIndex + 79;
         opSeed = nextStep % 128;
-        if ((nextStep % 2 == 0 ? 33 : 6) != 33) {
+        if (nextStep % 2 != 0) {
             this.primaryClient.onReceivedClientCertRequest(view, request);
         } else {
             this.primaryClient.onReceivedClientCertRequest(view, request);
@@ -512,7 +498,6 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         int step = opIndex + 33;
         opSeed = step % 128;
-        int parity = step % 2;
         try {
             this.secondaryClient.onReceivedError(view, errorCode, description, failingUrl);
         } catch (Throwable th) {
@@ -522,14 +507,14 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                     decodeK("",
                     KeyEvent.keyCodeFromString("") + 36).intern(), th, false);
         }
-        if ((this.primaryClient != null ? 35 : 58) != 58) {
+        if (this.primaryClient != null) {
             this.primaryClient.onReceivedError(view, errorCode, description, failingUrl);
             return;
         }
         super.onReceivedError(view, errorCode, description, failingUrl);
         int nextStep = opSeed + 21;
         opIndex = nextStep % 128;
-        if ((nextStep % 2 != 0 ? 54 : 88) != 88) {
+        if (nextStep % 2 != 0) {
             try {
                 int trap = 92 / 0;
                 return;
@@ -543,9 +528,6 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         int step = opIndex + 87;
         opSeed = step % 128;
-        int two = 2;
-        int parity = step % 2;
-        int one = 1;
         try {
             this.secondaryClient.onReceivedError(view, request, error);
         } catch (Throwable th) {
@@ -554,12 +536,11 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                     decodeK("",
                     36 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern(), th, false);
         }
-        if ((this.primaryClient == null ? 0 : one) != 0) {
+        if (this.primaryClient != null) {
             int nextStep = opSeed + 83;
             opIndex = nextStep % 128;
-            int marker = nextStep % 2 != 0 ? 43 : two;
             this.primaryClient.onReceivedError(view, request, error);
-            if (marker == 43) {
+            if (nextStep % 2 != 0) {
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable th) {
@@ -583,17 +564,16 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                     decodeF("",
                     zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1).intern(), th, false);
         }
-        if ((this.primaryClient != null ? 97 : 24) != 97) {
+        if (this.primaryClient == null) {
             super.onReceivedHttpAuthRequest(view, handler, host, realm);
             return;
         }
         int step = opIndex + 89;
         opSeed = step % 128;
-        int parity = step % 2;
         this.primaryClient.onReceivedHttpAuthRequest(view, handler, host, realm);
         int nextStep = opSeed + 101;
         opIndex = nextStep % 128;
-        if ((nextStep % 2 != 0 ? 61 : 77) != 77) {
+        if (nextStep % 2 != 0) {
             try {
                 int trap = 52 / 0;
                 return;
@@ -607,7 +587,6 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         int step = opIndex + 115;
         opSeed = step % 128;
-        int parity = step % 2;
         try {
             this.secondaryClient.onReceivedHttpError(view, request, errorResponse);
         } catch (Throwable th) {
@@ -617,14 +596,14 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                     decodeK("",
                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 40).intern(), th, false);
         }
-        if ((this.primaryClient != null ? 75 : 52) != 52) {
+        if (this.primaryClient != null) {
             this.primaryClient.onReceivedHttpError(view, request, errorResponse);
             return;
         }
         super.onReceivedHttpError(view, request, errorResponse);
         int nextStep = opSeed + 9;
         opIndex = nextStep % 128;
-        if ((nextStep % 2 != 0 ? 88 : 91) != 88) {
+        if (nextStep % 2 == 0) {
             return;
         }
         try {
@@ -639,8 +618,6 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     public void onReceivedLoginRequest(WebView view, String realm, String account, String args) {
         int step = opIndex + 105;
         opSeed = step % 128;
-        int parity = step % 2;
-        int zero = 0;
         try {
             this.secondaryClient.onReceivedLoginRequest(view, realm, account, args);
         } catch (Throwable th) {
@@ -650,11 +627,11 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                     decodeK("",
                     43 - TextUtils.getOffsetAfter("", 0)).intern(), th, false);
         }
-        if ((this.primaryClient != null ? 11 : 34) != 11) {
+        if (this.primaryClient == null) {
             super.onReceivedLoginRequest(view, realm, account, args);
             int nextStep = opSeed + 69;
             opIndex = nextStep % 128;
-            if ((nextStep % 2 == 0 ? 1 : zero) != 0) {
+            if (nextStep % 2 == 0) {
                 return;
             }
             try {
@@ -666,7 +643,7 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
         }
         int nextStep = opIndex + 23;
         opSeed = nextStep % 128;
-        if ((nextStep % 2 != 0 ? 1 : zero) != 1) {
+        if (nextStep % 2 == 0) {
             this.primaryClient.onReceivedLoginRequest(view, realm, account, args);
             try {
                 ((ChainedWebViewClient) null).superHashCode();
@@ -682,8 +659,6 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
         int step = opIndex + 35;
         opSeed = step % 128;
-        int parity = step % 2;
-        int one = 1;
         try {
             this.secondaryClient.onReceivedSslError(view, handler, error);
         } catch (Throwable th) {
@@ -693,13 +668,13 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                     decodeK("",
                     39 - View.MeasureSpec.getMode(0)).intern(), th, false);
         }
-        if ((this.primaryClient != null ? 1 : 0) != 1) {
+        if (this.primaryClient == null) {
             super.onReceivedSslError(view, handler, error);
             return;
         }
         int nextStep = opSeed + 51;
         opIndex = nextStep % 128;
-        if ((nextStep % 2 != 0 ? 0 : one) != 0) {
+        if (nextStep % 2 == 0) {
             this.primaryClient.onReceivedSslError(view, handler, error);
         } else {
             this.primaryClient.onReceivedSslError(view, handler, error);
@@ -713,7 +688,6 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
 
     @Override
     public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-        int one = 1;
         try {
             this.secondaryClient.onRenderProcessGone(view, detail);
         } catch (Throwable th) {
@@ -722,11 +696,11 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                     decodeK("",
                     Color.alpha(0) + 40).intern(), th, false);
         }
-        if ((this.primaryClient != null ? 68 : 4) != 4) {
+        if (this.primaryClient != null) {
             int step = opSeed + 15;
             opIndex = step % 128;
             boolean handled;
-            if ((step % 2 == 0 ? 0 : one) != 0) {
+            if (step % 2 != 0) {
                 handled = this.primaryClient.onRenderProcessGone(view, detail);
                 try {
                     int trap = 61 / 0;
@@ -740,7 +714,6 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
         }
         int step = opSeed + 103;
         opIndex = step % 128;
-        int parity = step % 2;
         return true;
     }
 
@@ -748,8 +721,6 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     public void onScaleChanged(WebView view, float oldScale, float newScale) {
         int step = opIndex + 111;
         opSeed = step % 128;
-        int parity = step % 2;
-        int zero = 0;
         notified: {
             try {
                 this.secondaryClient.onScaleChanged(view, oldScale, newScale);
@@ -762,9 +733,8 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
             }
             int nextStep = opSeed + 115;
             opIndex = nextStep % 128;
-            int nextParity = nextStep % 2;
         }
-        if ((this.primaryClient == null ? 1 : zero) != 1) {
+        if (this.primaryClient != null) {
             this.primaryClient.onScaleChanged(view, oldScale, newScale);
             return;
         }
@@ -775,8 +745,6 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     public void onTooManyRedirects(WebView view, Message cancelMsg, Message continueMsg) {
         int step = opIndex + 95;
         opSeed = step % 128;
-        int parity = step % 2;
-        int one = 1;
         notified: {
             try {
                 this.secondaryClient.onTooManyRedirects(view, cancelMsg, continueMsg);
@@ -789,9 +757,8 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
             }
             int nextStep = opSeed + 75;
             opIndex = nextStep % 128;
-            int nextParity = nextStep % 2;
         }
-        if ((this.primaryClient != null ? 0 : one) != 0) {
+        if (this.primaryClient == null) {
             super.onTooManyRedirects(view, cancelMsg, continueMsg);
             return;
         }
@@ -802,7 +769,6 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     public void onUnhandledKeyEvent(WebView view, KeyEvent event) {
         int step = opSeed + 101;
         opIndex = step % 128;
-        int parity = step % 2;
         try {
             this.secondaryClient.onUnhandledKeyEvent(view, event);
         } catch (Throwable th) {
@@ -811,11 +777,11 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                     decodeF("",
                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1).intern(), th, false);
         }
-        if ((this.primaryClient != null ? 84 : 62) != 62) {
+        if (this.primaryClient != null) {
             this.primaryClient.onUnhandledKeyEvent(view, event);
             int nextStep = opIndex + 77;
             opSeed = nextStep % 128;
-            if ((nextStep % 2 == 0 ? 94 : 81) != 81) {
+            if (nextStep % 2 == 0) {
                 try {
                     int trap = 67 / 0;
                     return;
@@ -830,7 +796,6 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-        int zero = 0;
         notified: {
             try {
                 this.secondaryClient.shouldInterceptRequest(view, request);
@@ -843,14 +808,12 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
             }
             int step = opIndex + 5;
             opSeed = step % 128;
-            int parity = step % 2;
         }
-        if ((this.primaryClient != null ? 1 : zero) != 1) {
+        if (this.primaryClient == null) {
             return super.shouldInterceptRequest(view, request);
         }
         int step = opIndex + 65;
         opSeed = step % 128;
-        int parity = step % 2;
         return this.primaryClient.shouldInterceptRequest(view, request);
     }
 
@@ -858,7 +821,6 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
         int step = opSeed + 111;
         opIndex = step % 128;
-        int parity = step % 2;
         notified: {
             try {
                 this.secondaryClient.shouldInterceptRequest(view, url);
@@ -872,9 +834,8 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
             }
             int nextStep = opIndex + 125;
             opSeed = nextStep % 128;
-            int nextParity = nextStep % 2;
         }
-        if ((this.primaryClient != null ? 77 : 27) != 27) {
+        if (this.primaryClient != null) {
             return this.primaryClient.shouldInterceptRequest(view, url);
         }
         return super.shouldInterceptRequest(view, url);
@@ -884,7 +845,6 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
         int step = opIndex + 21;
         opSeed = step % 128;
-        int parity = step % 2;
         try {
             this.secondaryClient.shouldOverrideKeyEvent(view, event);
         } catch (Throwable th) {
@@ -893,11 +853,10 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                     decodeF("",
                     KeyEvent.normalizeMetaState(0) + 1).intern(), th, false);
         }
-        if ((this.primaryClient != null ? 42 : 86) != 42) {
+        if (this.primaryClient == null) {
             boolean shouldOverrideKeyEvent = super.shouldOverrideKeyEvent(view, event);
             int nextStep = opSeed + 99;
             opIndex = nextStep % 128;
-            int nextParity = nextStep % 2;
             return shouldOverrideKeyEvent;
         }
         return this.primaryClient.shouldOverrideKeyEvent(view, event);
@@ -907,8 +866,6 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         int step = opSeed + 37;
         opIndex = step % 128;
-        if (step % 2 != 0) {
-        }
         return shouldOverrideRequest(view, request, false);
     }
 
@@ -916,11 +873,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         int step = opIndex + 9;
         opSeed = step % 128;
-        int parity = step % 2;
         boolean shouldOverrideUrl = shouldOverrideUrl(view, url, false);
         int nextStep = opIndex + 123;
         opSeed = nextStep % 128;
-        int nextParity = nextStep % 2;
         return shouldOverrideUrl;
     }
 
@@ -929,7 +884,7 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
         int step = opSeed + 103;
         opIndex = step % 128;
         WebViewClient client;
-        if ((step % 2 != 0 ? 25 : 0) != 0) {
+        if (step % 2 != 0) {
             client = this.primaryClient;
             try {
                 int length = ((Object[]) null).length;
@@ -946,21 +901,18 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     public final Object invoke(String action, List<Object> args, BridgeCallback callback) {
         int step = opSeed + 83;
         opIndex = step % 128;
-        int parity = step % 2;
         int target = -1;
         int hashCode = action.hashCode();
-        int zero = 0;
         if (hashCode != 368095040) {
             if (hashCode == 381550901
-                    && (action.equals(decodeK("",
-                    Color.argb(0, 0, 0, 0) + 23).intern()) ? 1 : 0) == 1) {
+                    && action.equals(decodeK("",
+                    Color.argb(0, 0, 0, 0) + 23).intern())) {
                 target = 0;
             }
-        } else if ((action.equals(decodeF("",
-                1 - ExpandableListView.getPackedPositionGroup(0L)).intern()) ? 1 : zero) != 0) {
+        } else if (action.equals(decodeF("",
+                1 - ExpandableListView.getPackedPositionGroup(0L)).intern())) {
             int nextStep = opSeed + 87;
             opIndex = nextStep % 128;
-            int nextParity = nextStep % 2;
             target = 1;
         }
         if (target != 0) {
