@@ -42,9 +42,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     private WebViewClient primaryClient;
     private WebViewClient secondaryClient;
 
-    public ChainedWebViewClient(WebViewClient webViewClient, WebViewClient webViewClient2) {
-        this.primaryClient = webViewClient;
-        this.secondaryClient = webViewClient2;
+    public ChainedWebViewClient(WebViewClient primaryClient, WebViewClient secondaryClient) {
+        this.primaryClient = primaryClient;
+        this.secondaryClient = secondaryClient;
     }
 
     private boolean shouldOverrideUrl(WebView view, String url, boolean chained) {
@@ -90,9 +90,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                     error = th;
                 }
             }
-            ErrorReporter.report(decodeF("",
+            ErrorReporter.report(decodeKeyed("",
                     View.MeasureSpec.makeMeasureSpec(0, 0) + 1).intern(),
-                    decodeK("",
+                    decodePairwise("",
                     50 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(), error, false);
         }
         if (isCustomClient()) {
@@ -108,9 +108,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                 return this.primaryClient.shouldOverrideUrlLoading(view, url);
             } catch (Throwable th) {
                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                ErrorReporter.report(decodeF("",
+                ErrorReporter.report(decodeKeyed("",
                         -(packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)).intern(),
-                        decodeF("",
+                        decodeKeyed("",
                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 1).intern(), th, false);
             }
         }
@@ -118,25 +118,25 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     }
 
     /** Decodes an obfuscated string literal. */
-    private static String decodeK(String encoded, int length) {
+    private static String decodePairwise(String encoded, int length) {
         char[] data = encoded != null ? encoded.toCharArray() : null;
         String result;
-        synchronized (CipherStateA.lock) {
+        synchronized (PairwiseCipherState.lock) {
             char[] output = new char[data.length];
-            CipherStateA.position = 0;
+            PairwiseCipherState.position = 0;
             char[] pair = new char[2];
-            while (CipherStateA.position < data.length) {
-                pair[0] = data[CipherStateA.position];
-                pair[1] = data[CipherStateA.position + 1];
+            while (PairwiseCipherState.position < data.length) {
+                pair[0] = data[PairwiseCipherState.position];
+                pair[1] = data[PairwiseCipherState.position + 1];
                 int delta = 58224;
                 for (int round = 0; round < 16; round++) {
                     pair[1] -= (pair[0] + delta) ^ ((pair[0] << 4) + keyTwo) ^ ((pair[0] >>> 5) + keyOne);
                     pair[0] -= (pair[1] + delta) ^ ((pair[1] << 4) + keyThree) ^ ((pair[1] >>> 5) + keyFour);
                     delta -= 40503;
                 }
-                output[CipherStateA.position] = pair[0];
-                output[CipherStateA.position + 1] = pair[1];
-                CipherStateA.position += 2;
+                output[PairwiseCipherState.position] = pair[0];
+                output[PairwiseCipherState.position + 1] = pair[1];
+                PairwiseCipherState.position += 2;
             }
             result = new String(output, 0, length);
         }
@@ -202,11 +202,11 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                 }
                 return true;
             } catch (Throwable th) {
-                String tag = decodeF("",
+                String tag = decodeKeyed("",
                         1 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern();
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 ErrorReporter.report(tag,
-                        decodeK("",
+                        decodePairwise("",
                         55 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)).intern(), th, false);
             }
         }
@@ -224,9 +224,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                 }
                 return result;
             } catch (Throwable th) {
-                ErrorReporter.report(decodeF("",
+                ErrorReporter.report(decodeKeyed("",
                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1).intern(),
-                        decodeK("",
+                        decodePairwise("",
                         55 - TextUtils.indexOf("", '0', 0, 0)).intern(), th, false);
             }
         }
@@ -251,17 +251,17 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
     }
 
     /** Decodes an obfuscated string literal. */
-    private static String decodeF(String encoded, int length) {
+    private static String decodeKeyed(String encoded, int length) {
         char[] data = encoded != null ? encoded.toCharArray() : null;
         String result;
-        synchronized (CipherStateB.lock) {
-            char[] output = CipherStateB.transform(keyLong, data, length);
-            CipherStateB.position = 4;
-            while (CipherStateB.position < output.length) {
-                CipherStateB.offset = CipherStateB.position - 4;
-                output[CipherStateB.position] = (char) (int) (output[CipherStateB.position]
-                        ^ output[CipherStateB.position % 4] ^ CipherStateB.offset * keyLong);
-                CipherStateB.position++;
+        synchronized (KeyedCipherState.lock) {
+            char[] output = KeyedCipherState.transform(keyLong, data, length);
+            KeyedCipherState.position = 4;
+            while (KeyedCipherState.position < output.length) {
+                KeyedCipherState.offset = KeyedCipherState.position - 4;
+                output[KeyedCipherState.position] = (char) (int) (output[KeyedCipherState.position]
+                        ^ output[KeyedCipherState.position % 4] ^ KeyedCipherState.offset * keyLong);
+                KeyedCipherState.position++;
             }
             result = new String(output, 4, output.length - 4);
         }
@@ -276,9 +276,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
             try {
                 this.secondaryClient.doUpdateVisitedHistory(view, url, isReload);
             } catch (Throwable th) {
-                ErrorReporter.report(decodeF("",
+                ErrorReporter.report(decodeKeyed("",
                         1 - TextUtils.getCapsMode("", 0, 0)).intern(),
-                        decodeF("",
+                        decodeKeyed("",
                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 1).intern(), th, false);
                 break notified;
             }
@@ -306,9 +306,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                 int trap = 98 / 0;
             }
         } catch (Throwable th) {
-            ErrorReporter.report(decodeF("",
+            ErrorReporter.report(decodeKeyed("",
                     1 - KeyEvent.getDeadChar(0, 0)).intern(),
-                    decodeK("",
+                    decodePairwise("",
                     Color.rgb(0, 0, 0) + 16777255).intern(), th, false);
         }
         if (this.primaryClient != null) {
@@ -333,11 +333,11 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                 this.secondaryClient.onLoadResource(view, url);
             }
         } catch (Throwable th) {
-            String tag = decodeF("",
+            String tag = decodeKeyed("",
                     1 - Gravity.getAbsoluteGravity(0, 0)).intern();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             ErrorReporter.report(tag,
-                    decodeF("",
+                    decodeKeyed("",
                     elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1).intern(), th, false);
         }
         if (this.primaryClient == null) {
@@ -370,9 +370,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                 int trap = 69 / 0;
             }
         } catch (Throwable th) {
-            ErrorReporter.report(decodeF("",
+            ErrorReporter.report(decodeKeyed("",
                     -16777215 - Color.rgb(0, 0, 0)).intern(),
-                    decodeF("",
+                    decodeKeyed("",
                     1 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(), th, false);
         }
         WebViewClient client = this.primaryClient;
@@ -400,11 +400,11 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
         try {
             this.secondaryClient.onPageFinished(view, url);
         } catch (Throwable th) {
-            String tag = decodeF("",
+            String tag = decodeKeyed("",
                     Color.argb(0, 0, 0, 0) + 1).intern();
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             ErrorReporter.report(tag,
-                    decodeF("",
+                    decodeKeyed("",
                     elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1).intern(), th, false);
         }
         if (this.primaryClient == null) {
@@ -431,9 +431,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
         try {
             this.secondaryClient.onPageStarted(view, url, favicon);
         } catch (Throwable th) {
-            ErrorReporter.report(decodeF("",
+            ErrorReporter.report(decodeKeyed("",
                     ExpandableListView.getPackedPositionGroup(0L) + 1).intern(),
-                    decodeF("",
+                    decodeKeyed("",
                     1 - ExpandableListView.getPackedPositionGroup(0L)).intern(), th, false);
         }
         if (this.primaryClient == null) {
@@ -471,9 +471,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
         try {
             this.secondaryClient.onReceivedClientCertRequest(view, request);
         } catch (Throwable th) {
-            ErrorReporter.report(decodeF("",
+            ErrorReporter.report(decodeKeyed("",
                     1 - TextUtils.indexOf("", "")).intern(),
-                    decodeF("",
+                    decodeKeyed("",
                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1).intern(), th, false);
         }
         if (this.primaryClient == null) {
@@ -502,9 +502,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
             this.secondaryClient.onReceivedError(view, errorCode, description, failingUrl);
         } catch (Throwable th) {
             float maxVolume = AudioTrack.getMaxVolume();
-            ErrorReporter.report(decodeF("",
+            ErrorReporter.report(decodeKeyed("",
                     maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1).intern(),
-                    decodeK("",
+                    decodePairwise("",
                     KeyEvent.keyCodeFromString("") + 36).intern(), th, false);
         }
         if (this.primaryClient != null) {
@@ -531,9 +531,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
         try {
             this.secondaryClient.onReceivedError(view, request, error);
         } catch (Throwable th) {
-            ErrorReporter.report(decodeF("",
+            ErrorReporter.report(decodeKeyed("",
                     1 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern(),
-                    decodeK("",
+                    decodePairwise("",
                     36 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern(), th, false);
         }
         if (this.primaryClient != null) {
@@ -557,11 +557,11 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
         try {
             this.secondaryClient.onReceivedHttpAuthRequest(view, handler, host, realm);
         } catch (Throwable th) {
-            String tag = decodeF("",
+            String tag = decodeKeyed("",
                     -TextUtils.indexOf("", '0')).intern();
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             ErrorReporter.report(tag,
-                    decodeF("",
+                    decodeKeyed("",
                     zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1).intern(), th, false);
         }
         if (this.primaryClient == null) {
@@ -591,9 +591,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
             this.secondaryClient.onReceivedHttpError(view, request, errorResponse);
         } catch (Throwable th) {
             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-            ErrorReporter.report(decodeF("",
+            ErrorReporter.report(decodeKeyed("",
                     1 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)).intern(),
-                    decodeK("",
+                    decodePairwise("",
                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 40).intern(), th, false);
         }
         if (this.primaryClient != null) {
@@ -622,9 +622,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
             this.secondaryClient.onReceivedLoginRequest(view, realm, account, args);
         } catch (Throwable th) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            ErrorReporter.report(decodeF("",
+            ErrorReporter.report(decodeKeyed("",
                     elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1).intern(),
-                    decodeK("",
+                    decodePairwise("",
                     43 - TextUtils.getOffsetAfter("", 0)).intern(), th, false);
         }
         if (this.primaryClient == null) {
@@ -663,9 +663,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
             this.secondaryClient.onReceivedSslError(view, handler, error);
         } catch (Throwable th) {
             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-            ErrorReporter.report(decodeF("",
+            ErrorReporter.report(decodeKeyed("",
                     1 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)).intern(),
-                    decodeK("",
+                    decodePairwise("",
                     39 - View.MeasureSpec.getMode(0)).intern(), th, false);
         }
         if (this.primaryClient == null) {
@@ -691,9 +691,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
         try {
             this.secondaryClient.onRenderProcessGone(view, detail);
         } catch (Throwable th) {
-            ErrorReporter.report(decodeF("",
+            ErrorReporter.report(decodeKeyed("",
                     1 - TextUtils.getOffsetAfter("", 0)).intern(),
-                    decodeK("",
+                    decodePairwise("",
                     Color.alpha(0) + 40).intern(), th, false);
         }
         if (this.primaryClient != null) {
@@ -725,9 +725,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
             try {
                 this.secondaryClient.onScaleChanged(view, oldScale, newScale);
             } catch (Throwable th) {
-                ErrorReporter.report(decodeF("",
+                ErrorReporter.report(decodeKeyed("",
                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 1).intern(),
-                        decodeF("",
+                        decodeKeyed("",
                         49 - AndroidCharacter.getMirror('0')).intern(), th, false);
                 break notified;
             }
@@ -749,9 +749,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
             try {
                 this.secondaryClient.onTooManyRedirects(view, cancelMsg, continueMsg);
             } catch (Throwable th) {
-                ErrorReporter.report(decodeF("",
+                ErrorReporter.report(decodeKeyed("",
                         (android.os.Process.myPid() >> 22) + 1).intern(),
-                        decodeK("",
+                        decodePairwise("",
                         View.resolveSize(0, 0) + 39).intern(), th, false);
                 break notified;
             }
@@ -772,9 +772,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
         try {
             this.secondaryClient.onUnhandledKeyEvent(view, event);
         } catch (Throwable th) {
-            ErrorReporter.report(decodeF("",
+            ErrorReporter.report(decodeKeyed("",
                     (ViewConfiguration.getEdgeSlop() >> 16) + 1).intern(),
-                    decodeF("",
+                    decodeKeyed("",
                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1).intern(), th, false);
         }
         if (this.primaryClient != null) {
@@ -800,9 +800,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
             try {
                 this.secondaryClient.shouldInterceptRequest(view, request);
             } catch (Throwable th) {
-                ErrorReporter.report(decodeF("",
+                ErrorReporter.report(decodeKeyed("",
                         -MotionEvent.axisFromString("")).intern(),
-                        decodeF("",
+                        decodeKeyed("",
                         TextUtils.getTrimmedLength("") + 1).intern(), th, false);
                 break notified;
             }
@@ -826,9 +826,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
                 this.secondaryClient.shouldInterceptRequest(view, url);
             } catch (Throwable th) {
                 float distance = PointF.length(0.0F, 0.0F);
-                ErrorReporter.report(decodeF("",
+                ErrorReporter.report(decodeKeyed("",
                         (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 1).intern(),
-                        decodeF("",
+                        decodeKeyed("",
                         1 - Color.red(0)).intern(), th, false);
                 break notified;
             }
@@ -848,9 +848,9 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
         try {
             this.secondaryClient.shouldOverrideKeyEvent(view, event);
         } catch (Throwable th) {
-            ErrorReporter.report(decodeF("",
+            ErrorReporter.report(decodeKeyed("",
                     -ExpandableListView.getPackedPositionChild(0L)).intern(),
-                    decodeF("",
+                    decodeKeyed("",
                     KeyEvent.normalizeMetaState(0) + 1).intern(), th, false);
         }
         if (this.primaryClient == null) {
@@ -905,11 +905,11 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
         int hashCode = action.hashCode();
         if (hashCode != 368095040) {
             if (hashCode == 381550901
-                    && action.equals(decodeK("",
+                    && action.equals(decodePairwise("",
                     Color.argb(0, 0, 0, 0) + 23).intern())) {
                 target = 0;
             }
-        } else if (action.equals(decodeF("",
+        } else if (action.equals(decodeKeyed("",
                 1 - ExpandableListView.getPackedPositionGroup(0L)).intern())) {
             int nextStep = opSeed + 87;
             opIndex = nextStep % 128;

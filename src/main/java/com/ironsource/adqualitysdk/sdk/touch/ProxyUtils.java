@@ -40,7 +40,7 @@ public final class ProxyUtils {
             }
         }
 
-        private Object handleHashCode(Method method) {
+        private Object targetIfAccessor(Method method) {
             if (method != null) {
                 flowCounter = (flowSeed + 125) % 128;
                 String name = method.getName();
@@ -128,14 +128,14 @@ public final class ProxyUtils {
 
             char[] chars = str != null ? str.toCharArray() : null;
 
-            synchronized (CipherStateA.lock) {
+            synchronized (PairwiseCipherState.lock) {
                 char[] workBuffer = new char[chars.length];
-                CipherStateA.position = 0;
+                PairwiseCipherState.position = 0;
                 char[] buff = new char[2];
 
-                while (CipherStateA.position < chars.length) {
-                    buff[0] = chars[CipherStateA.position];
-                    buff[1] = chars[CipherStateA.position + 1];
+                while (PairwiseCipherState.position < chars.length) {
+                    buff[0] = chars[PairwiseCipherState.position];
+                    buff[1] = chars[PairwiseCipherState.position + 1];
                     int sum = 58224;
                     // 16 rounds of TEA-style decryption on the character pair
                     for (int round = 0; round < 16; round++) {
@@ -143,9 +143,9 @@ public final class ProxyUtils {
                         buff[0] -= (buff[1] + sum) ^ ((buff[1] << 4) + keyC) ^ ((buff[1] >>> 5) + keyD);
                         sum -= 40503;
                     }
-                    workBuffer[CipherStateA.position] = buff[0];
-                    workBuffer[CipherStateA.position + 1] = buff[1];
-                    CipherStateA.position = CipherStateA.position + 2;
+                    workBuffer[PairwiseCipherState.position] = buff[0];
+                    workBuffer[PairwiseCipherState.position + 1] = buff[1];
+                    PairwiseCipherState.position = PairwiseCipherState.position + 2;
                 }
 
                 return new String(workBuffer, 0, length);
@@ -166,10 +166,10 @@ public final class ProxyUtils {
                 try {
                     Object result;
                     if (flowCounter % 2 != 0) {
-                        result = handleHashCode(method);
+                        result = targetIfAccessor(method);
                         int length = ((Object[]) null).length;
                     } else {
-                        result = handleHashCode(method);
+                        result = targetIfAccessor(method);
                     }
                     return result;
                 } catch (Throwable e) {

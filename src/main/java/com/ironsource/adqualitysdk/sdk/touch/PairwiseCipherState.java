@@ -3,9 +3,9 @@ package com.ironsource.adqualitysdk.sdk.touch;
 /**
  * Shared state of the pairwise string decoders: the lock they hold and their position.
  */
-final class CipherStateA {
+final class PairwiseCipherState {
     static final Object lock = new Object();
     static int position;
 
-    private CipherStateA() {}
+    private PairwiseCipherState() {}
 }
