@@ -259,7 +259,7 @@ public class ChainedWebViewClient extends WebViewClient implements BridgeHandler
             KeyedCipherState.position = 4;
             while (KeyedCipherState.position < output.length) {
                 KeyedCipherState.offset = KeyedCipherState.position - 4;
-                output[KeyedCipherState.position] = (char) (int) (output[KeyedCipherState.position]
+                output[KeyedCipherState.position] = (char) (output[KeyedCipherState.position]
                         ^ output[KeyedCipherState.position % 4] ^ KeyedCipherState.offset * keyLong);
                 KeyedCipherState.position++;
             }

@@ -226,7 +226,7 @@ public final class ProxyUtils {
 
     public static Object newProxy(Class<?> cls, Object obj, ProxyListener proxyListener) {
 
-        return Proxy.newProxyInstance(Thread.currentThread().getContextClassLoader(), (new Class[]{cls, ProxyMarker.class}),
+        return Proxy.newProxyInstance(Thread.currentThread().getContextClassLoader(), new Class[]{cls, ProxyMarker.class},
                 new ProxyHandler(obj, proxyListener));
 
 

@@ -397,7 +397,7 @@ public final class TouchOverlayManager {
             StringCipher.index = 4;
             while (StringCipher.index < decoded.length) {
                 StringCipher.offset = StringCipher.index - 4;
-                decoded[StringCipher.index] = (char) (int) (decoded[StringCipher.index] ^ decoded[StringCipher.index % 4] ^ StringCipher.offset * cipherKey);
+                decoded[StringCipher.index] = (char) (decoded[StringCipher.index] ^ decoded[StringCipher.index % 4] ^ StringCipher.offset * cipherKey);
                 StringCipher.index++;
             }
             result = new String(decoded, 4, decoded.length - 4);

@@ -75,7 +75,7 @@ public class AdQualityUnityBridge {
             });
         }
 
-        // The userId argument is ignored unless shouldSetUserId is true, and then no user ID goes
+        // The userId argument is ignored unless shouldSetUserId is true; otherwise no user ID goes
         // into the config.
         if (shouldSetUserId) {
             configBuilder.setUserId(userId);
